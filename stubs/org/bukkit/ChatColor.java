@@ -1,0 +1,6 @@
+// Bukkit stand-in
+package org.bukkit;
+public enum ChatColor {
+	DARK_RED;
+	public String toString() { return "\u00a74"; }
+}
