@@ -33,7 +33,7 @@ public class FairAdmin extends JavaPlugin implements Listener{
 				if(admin.getGameMode() == GameMode.CREATIVE || admin.isDead()){
 					if(victim.getGameMode() != GameMode.CREATIVE){
 						// Reflect the damage back onto the attacker, leaving at least some health
-						admin.setHealth(admin.getHealth()-(admin.getHealth()-e.getDamage()>0 ?e.getDamage():1));
+						if(!admin.isDead()) admin.setHealth(admin.getHealth()-(admin.getHealth()-e.getDamage()>0 ?e.getDamage():1));
 						admin.sendMessage(ChatColor.DARK_RED+"Don't creative kill!");
 						e.setCancelled(true);
 					}
@@ -51,7 +51,7 @@ public class FairAdmin extends JavaPlugin implements Listener{
 							// The shooter loses the arrow's damage while that leaves health above
 							// zero, else 1. For example, 20 health and 7 damage gives 13, while 5
 							// health and 7 damage gives 4.
-							admin.setHealth(admin.getHealth()-(admin.getHealth()-e.getDamage()>0 ?e.getDamage():1));
+							if(!admin.isDead()) admin.setHealth(admin.getHealth()-(admin.getHealth()-e.getDamage()>0 ?e.getDamage():1));
 							admin.sendMessage(ChatColor.DARK_RED+"Don't creative kill!");
 							e.setCancelled(true);
 						}

@@ -29,6 +29,8 @@ public class FairAdminTest {
 		creative.setHealth(5);
 		assertTrue(hit(new Arrow(creative), survival));
 		assertEquals(4, creative.getHealth(), 0);
+		creative.setHealth(0);
+		assertTrue(hit(new Arrow(creative), survival) && creative.isDead());
 	}
 
 	@Test public void splash() {
