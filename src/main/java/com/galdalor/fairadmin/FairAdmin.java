@@ -63,14 +63,14 @@ public class FairAdmin extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onPlayerSplash(PotionSplashEvent e){
 		// Stays true unless a harm or poison effect is found.
-		boolean cancel = true;
+		boolean harmless = true;
 		for(PotionEffect effect : e.getEntity().getEffects()){
 			if(effect.getType().getName().equalsIgnoreCase("harm") || effect.getType().getName().equalsIgnoreCase("poison")){
-				cancel = false;
+				harmless = false;
 			}
 		}
 		// Only harmful potions are of interest
-		if(cancel) return;
+		if(harmless) return;
 		if(e.getPotion().getShooter() instanceof Player){
 			if(e.getPotion().getShooter() instanceof Player){
 				for(LivingEntity v : e.getAffectedEntities()){
